@@ -1,0 +1,27 @@
+package com.torsavel.sexy.wwe.video.data;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.a.a.q;
+import com.a.a.v;
+
+/**
+ * Any request failure only shows a short toast, and no "mr" broadcast follows.
+ */
+class VideoErrorListener implements q.a {
+    final VideoLoader loader;
+    final Context context;
+
+    VideoErrorListener(VideoLoader loader, Context context) {
+        this.loader = loader;
+        this.context = context;
+    }
+    @Override
+    public void a(v error) {
+        Toast.makeText(context,
+                "Please Try After Sometimes",
+                Toast.LENGTH_SHORT)
+                .show();
+    }
+}
