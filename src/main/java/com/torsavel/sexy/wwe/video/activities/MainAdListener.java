@@ -1,8 +1,8 @@
 package com.torsavel.sexy.wwe.video.activities;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class MainAdListener extends a_2 {
+class MainAdListener extends AdListener {
 
     final MainActivity activity;
 
@@ -11,16 +11,16 @@ class MainAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
     /**
      * Only this callback acts, asking the activity to load the next interstitial.
      */
     @Override
-    public void b() {
+    public void onAdClosed() {
         activity.loadInterstitial();
     }
 }

@@ -3,8 +3,8 @@ package com.torsavel.sexy.wwe.video.activities;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.c.i;
-import android.support.v7.app.l;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.app.AppCompatActivity;
 
 import com.torsavel.sexy.wwe.video.R;
 import com.torsavel.sexy.wwe.video.data.Video;
@@ -12,7 +12,7 @@ import com.torsavel.sexy.wwe.video.data.VideoLoader;
 
 import java.util.ArrayList;
 
-public class SplashActivity extends l {
+public class SplashActivity extends AppCompatActivity {
 
     private BroadcastReceiver broadcastReceiver = new SplashReceiver(this);
     boolean navigated = false;
@@ -24,7 +24,7 @@ public class SplashActivity extends l {
         setContentView(R.layout.activity_splash);
 
         // The "mr" action matches the intent VideoLoader sends once parsing finishes.
-        i.a(this).a(broadcastReceiver, new IntentFilter("mr"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, new IntentFilter("mr"));
 
         VideoLoader videoLoader = new VideoLoader();
         // The list is still empty here; SplashReceiver forwards the broadcast copy instead.

@@ -8,12 +8,12 @@ import android.widget.Toast;
 
 import com.torsavel.sexy.wwe.video.R;
 import com.google.android.youtube.player.YouTubePlayerView;
-import com.google.android.youtube.player.e;
+import com.google.android.youtube.player.YouTubePlayer;
 
 /**
  * Full-screen player for the video id passed under the "WWW" extra.
  */
-public class VideoPlayActivity extends com.google.android.youtube.player.b implements e.a {
+public class VideoPlayActivity extends com.google.android.youtube.player.YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
 
     private String videoId;
     private YouTubePlayerView playerView;
@@ -34,14 +34,14 @@ public class VideoPlayActivity extends com.google.android.youtube.player.b imple
         videoId = getIntent().getStringExtra("WWW");
 
         playerView = (YouTubePlayerView)findViewById(R.id.youtube_view);
-        playerView.a("YOUR_API_KEY", this);
+        playerView.initialize("YOUR_API_KEY", this);
     }
 
     @Override
-    public void a(e.b provider, com.google.android.youtube.player.c errorReason) {
-        if (errorReason.a()) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubeInitializationResult errorReason) {
+        if (errorReason.isUserRecoverableError()) {
             // Request code 1 here must match the check in onActivityResult.
-            errorReason.a(this, 1).show();
+            errorReason.getErrorDialog(this, 1).show();
         } else {
             String error = String.format(getString(R.string.error_player), errorReason.toString());
             Toast.makeText(this, error, Toast.LENGTH_LONG).show();
@@ -49,10 +49,10 @@ public class VideoPlayActivity extends com.google.android.youtube.player.b imple
     }
 
     @Override
-    public void a(e.b provider, e player, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         // A restored player keeps its state, so the id is passed only on a fresh start.
         if (!wasRestored) {
-            player.a(videoId);
+            player.cueVideo(videoId);
         }
     }
 
@@ -60,11 +60,11 @@ public class VideoPlayActivity extends com.google.android.youtube.player.b imple
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Retry initialization after the recovery dialog returns
         if (requestCode == 1) {
-            getPlayerView().a("YOUR_API_KEY", this);
+            getPlayerView().initialize("YOUR_API_KEY", this);
         }
     }
 
-    private e.b getPlayerView() {
+    private YouTubePlayer.Provider getPlayerView() {
         return (YouTubePlayerView) findViewById(R.id.youtube_view);
     }
 

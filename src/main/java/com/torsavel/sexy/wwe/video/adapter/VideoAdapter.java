@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 import com.torsavel.sexy.wwe.video.R;
 import com.torsavel.sexy.wwe.video.data.Video;
 
@@ -73,7 +73,7 @@ public class VideoAdapter extends BaseAdapter {
             holder.title.setText(video.getTitle());
             // The link sits between "/vi/" and "/0.jpg", so it must be a bare video id.
             String path = "http://img.youtube.com/vi/" + videos.get(position).getLink() + "/0.jpg";
-            e_2.b(context).a(path).a(R.mipmap.loading).a(holder.thumbnail);
+            Glide.with(context).load(path).placeholder(R.mipmap.loading).into(holder.thumbnail);
         }
 
         return convertView;

@@ -3,13 +3,13 @@ package com.torsavel.sexy.wwe.video.data;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.a.a.q;
-import com.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Any request failure only shows a short toast, and no "mr" broadcast follows.
  */
-class VideoErrorListener implements q.a {
+class VideoErrorListener implements Response.ErrorListener {
     final VideoLoader loader;
     final Context context;
 
@@ -18,7 +18,7 @@ class VideoErrorListener implements q.a {
         this.context = context;
     }
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(context,
                 "Please Try After Sometimes",
                 Toast.LENGTH_SHORT)

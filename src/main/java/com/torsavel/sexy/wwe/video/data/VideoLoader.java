@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.a.a.a.i;
-import com.a.a.a.l;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 
@@ -31,8 +31,8 @@ public class VideoLoader {
 
         Log.e("wevideos url", " " + url);
 
-        l.a(context)
-                .a(new i(url,
+        Volley.newRequestQueue(context)
+                .add(new JsonObjectRequest(url,
                         null,
                         new VideoResponseListener(this, context, resultIntent),
                         new VideoErrorListener(this, context))
@@ -43,7 +43,7 @@ public class VideoLoader {
 
     /**
      * Appends each entry to videos and broadcasts the whole list once, after the last index. An
-     * empty array, or a failing last entry, sends nothing.
+     * empty array sends nothing.
      */
     final void parseVideos(JSONArray parsedArray, Context context, Intent intent) {
         // Entries missing "name" or "link" are skipped by the catch, and the rest are still added.
@@ -54,13 +54,13 @@ public class VideoLoader {
                 video.setTitle( parsedArray.getJSONObject(i).getString("name") );
                 video.setLink( parsedArray.getJSONObject(i).getString("link") );
                 videos.add(video);
-                // Broadcast the full list once the last entry is added
-                if( i == parsedArray.length()-1 ){
-                    intent.putExtra("HHH",videos);
-                    android.support.v4.c.i.a(context).a(intent);
-                }
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            // Broadcast the full list once the last entry is handled, whether or not it parsed
+            if( i == parsedArray.length()-1 ){
+                intent.putExtra("HHH",videos);
+                android.support.v4.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
         }
     }

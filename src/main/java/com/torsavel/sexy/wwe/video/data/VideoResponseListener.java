@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.a.a.q;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Expects a JSON object whose "wevideos" key holds the array of videos.
  */
-class VideoResponseListener implements q.b<JSONObject> {
+class VideoResponseListener implements Response.Listener<JSONObject> {
 
     final VideoLoader loader;
     private JSONArray videoArray;
@@ -26,7 +26,7 @@ class VideoResponseListener implements q.b<JSONObject> {
         this.resultIntent = resultIntent;
     }
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         try {
             Log.d("wevideos response ", " " + response);
             // A missing or non-array key lands in the catch, so nothing is parsed or broadcast.
