@@ -19,7 +19,6 @@ public class MainActivity extends AppCompatActivity {
 
     private BroadcastReceiver broadcastReceiver = new MainReceiver(this);
     private InterstitialAd interstitialAd;
-    ArrayList<Video> videos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
         LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, new IntentFilter("mr"));
 
         // SplashReceiver hands the loaded list on under "XXX".
-        videos = (ArrayList<Video>) getIntent().getSerializableExtra("XXX");
+        ArrayList<Video> videos = (ArrayList<Video>) getIntent().getSerializableExtra("XXX");
         ListView listView = (ListView) findViewById(R.id.listView);
         listView.setAdapter(new VideoAdapter(this, videos));
         listView.setOnItemClickListener(new VideoClickListener(this, videos));
