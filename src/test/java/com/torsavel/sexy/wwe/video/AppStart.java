@@ -52,6 +52,9 @@ public class AppStart {
             System.out.println("Row " + i + ": " + title);
             tap = title.toString().equals(System.getProperty("tap")) ? i : tap;
         }
+        if (list.getChildCount() == 0) {
+            return;
+        }
         shadowOf(list).performItemClick(tap);
         Activity player = start(shadowOf(main).getNextStartedActivity());
         System.out.println("Player shows: " + ((TextView) player.findViewById(R.id.youtube_view)).getText());

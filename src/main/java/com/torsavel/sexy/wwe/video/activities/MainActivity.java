@@ -39,6 +39,12 @@ public class MainActivity extends AppCompatActivity {
         loadInterstitial();
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
+
     void loadInterstitial() {
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }

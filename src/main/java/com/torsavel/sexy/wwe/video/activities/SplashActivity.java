@@ -30,4 +30,10 @@ public class SplashActivity extends AppCompatActivity {
         // The list is still empty here; SplashReceiver forwards the broadcast copy instead.
         videos = videoLoader.fetchVideos(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
 }

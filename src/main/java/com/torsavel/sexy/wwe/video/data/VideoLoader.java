@@ -42,8 +42,8 @@ public class VideoLoader {
     }
 
     /**
-     * Appends each entry to videos and broadcasts the whole list once, after the last index. An
-     * empty array sends nothing.
+     * Appends each entry to videos and broadcasts the whole list once, after the last index, empty
+     * or not.
      */
     final void parseVideos(JSONArray parsedArray, Context context, Intent intent) {
         // Entries missing "name" or "link" are skipped by the catch, and the rest are still added.
@@ -57,11 +57,9 @@ public class VideoLoader {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // Broadcast the full list once the last entry is handled, whether or not it parsed
-            if( i == parsedArray.length()-1 ){
-                intent.putExtra("HHH",videos);
-                android.support.v4.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-            }
         }
+        // Broadcast the full list once every entry is handled, even when there are none
+        intent.putExtra("HHH",videos);
+        android.support.v4.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

@@ -81,12 +81,12 @@ public class VideoLoaderTest {
     }
 
     @Test
-    public void answerWithoutVideosSendsNothing() throws Exception {
+    public void answerWithoutVideosKeySendsNothingAndEmptyArraySendsEmptyList() throws Exception {
         for (String answer : new String[] {"{}", "{\"wevideos\":[]}"}) {
             Intent result = new Intent("mr");
             new VideoResponseListener(new VideoLoader(), RuntimeEnvironment.getApplication(), result)
                     .onResponse(new JSONObject(answer));
-            assertFalse(result.hasExtra("HHH"));
+            assertEquals(answer.length() > 2, result.hasExtra("HHH"));
         }
     }
 }
