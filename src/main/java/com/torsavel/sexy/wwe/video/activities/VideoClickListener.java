@@ -11,12 +11,12 @@ import java.util.ArrayList;
 /**
  * Opens the player for the tapped row; list positions must match the adapter's.
  */
-class VideoClickListener implements android.widget.AdapterView.OnItemClickListener {
+class VideoClickListener implements AdapterView.OnItemClickListener {
 
     final MainActivity activity;
-    final ArrayList list;
+    final ArrayList<Video> list;
 
-    VideoClickListener(MainActivity activity, ArrayList list) {
+    VideoClickListener(MainActivity activity, ArrayList<Video> list) {
         this.activity = activity;
         this.list = list;
     }
@@ -27,7 +27,7 @@ class VideoClickListener implements android.widget.AdapterView.OnItemClickListen
 
         Intent intent = new Intent(activity, VideoPlayActivity.class);
         // The key "WWW" must match what VideoPlayActivity reads.
-        intent.putExtra("WWW",((Video)list.get(position)).getLink());
+        intent.putExtra("WWW",list.get(position).getLink());
         activity.startActivity(intent);
     }
 }
