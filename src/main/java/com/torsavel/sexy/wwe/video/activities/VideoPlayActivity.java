@@ -7,13 +7,15 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.torsavel.sexy.wwe.video.R;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.android.youtube.player.YouTubePlayer;
 
 /**
  * Full-screen player for the video id passed under the "WWW" extra.
  */
-public class VideoPlayActivity extends com.google.android.youtube.player.YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
+public class VideoPlayActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
 
     private String videoId;
     private YouTubePlayerView playerView;
@@ -38,7 +40,7 @@ public class VideoPlayActivity extends com.google.android.youtube.player.YouTube
     }
 
     @Override
-    public void onInitializationFailure(YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubeInitializationResult errorReason) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
         if (errorReason.isUserRecoverableError()) {
             // Request code 1 here must match the check in onActivityResult.
             errorReason.getErrorDialog(this, 1).show();

@@ -2,6 +2,7 @@ package com.torsavel.sexy.wwe.video.data;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -60,6 +61,6 @@ public class VideoLoader {
         }
         // Broadcast the full list once every entry is handled, even when there are none
         intent.putExtra("HHH",videos);
-        android.support.v4.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }
